@@ -11,6 +11,11 @@ import pl.rennero.mspeed.database.helper.DatabaseHelper;
  */
 public class DictionaryTextProvider {
 
+    private static final String[] LANGUAGE_CODES = {"pl", "lv", "cs", "en", "de", "sk", "hu", "bg", "ro", "uk"};
+    private static final int[] LANGUAGE_IDS = {R.integer.POLISH, R.integer.LATVIAN, R.integer.CZECH,
+            R.integer.ENGLISH, R.integer.GERMAN, R.integer.SLOVAK, R.integer.HUNGARIAN, R.integer.BULGARIAN,
+            R.integer.ROMANIAN, R.integer.UKRAINIAN};
+
     private final Context mContext;
 
     public DictionaryTextProvider(Context context) {
@@ -33,27 +38,11 @@ public class DictionaryTextProvider {
      */
     public int deviceLanguageId() {
         String language = mContext.getResources().getConfiguration().getLocales().get(0).getLanguage();
-        switch (language) {
-            case "pl":
-                return mContext.getResources().getInteger(R.integer.POLISH);
-            case "lv":
-                return mContext.getResources().getInteger(R.integer.LATVIAN);
-            case "cs":
-                return mContext.getResources().getInteger(R.integer.CZECH);
-            case "de":
-                return mContext.getResources().getInteger(R.integer.GERMAN);
-            case "sk":
-                return mContext.getResources().getInteger(R.integer.SLOVAK);
-            case "hu":
-                return mContext.getResources().getInteger(R.integer.HUNGARIAN);
-            case "bg":
-                return mContext.getResources().getInteger(R.integer.BULGARIAN);
-            case "ro":
-                return mContext.getResources().getInteger(R.integer.ROMANIAN);
-            case "uk":
-                return mContext.getResources().getInteger(R.integer.UKRAINIAN);
-            default:
-                return mContext.getResources().getInteger(R.integer.ENGLISH);
+        for (int i = 0; i < LANGUAGE_CODES.length; i++) {
+            if (LANGUAGE_CODES[i].equals(language)) {
+                return mContext.getResources().getInteger(LANGUAGE_IDS[i]);
+            }
         }
+        return mContext.getResources().getInteger(R.integer.ENGLISH);
     }
 }
