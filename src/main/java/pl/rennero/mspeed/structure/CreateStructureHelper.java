@@ -285,7 +285,7 @@ public class CreateStructureHelper {
                 insert.bindLong(1, mContext.getResources().getInteger(R.integer.UKRAINIAN));
                 insert.bindString(2, mContext.getResources().getString(R.string.UKRAINIAN_LANGUAGE_NAME));
                 insert.bindLong(3, 1);
-                insert.bindLong(4, 9);
+                insert.bindLong(4, 10);
                 insert.execute();
             } finally {
                 if (insert != null) {
@@ -1288,7 +1288,7 @@ public class CreateStructureHelper {
             stmt.clearBindings();
             stmt.bindLong(1, 806L);
             stmt.bindBlob(2, DataUtils.iconData("UZ", Color.parseColor("#FF8A65")));
-            stmt.bindString(3, "loading_red");
+            stmt.bindString(3, "loading_red_lv");
             stmt.execute();
 
             // Light gray cannot use base 7 because 7 to 12 belong to the unload block. It starts
@@ -1434,7 +1434,7 @@ public class CreateStructureHelper {
 
             stmt.clearBindings();
             stmt.bindLong(1, 808L);
-            stmt.bindBlob(2, DataUtils.iconData("W", Color.parseColor("#757575")));
+            stmt.bindBlob(2, DataUtils.iconData("IZ", Color.parseColor("#757575")));
             stmt.bindString(3, "unload_gray_lv");
             stmt.execute();
 
@@ -1971,7 +1971,7 @@ public class CreateStructureHelper {
             stmt.clearBindings();
             stmt.bindLong(1, 1041L);
             stmt.bindBlob(2, DataUtils.iconData("U", Color.parseColor("#E0E0E0")));
-            stmt.bindString(3, "unload_lightgray_hu");
+            stmt.bindString(3, "u_lightgray_hu");
             stmt.execute();
 
             stmt.clearBindings();
@@ -2558,6 +2558,7 @@ public class CreateStructureHelper {
             stmt.bindBlob(2, DataUtils.iconData("I", Color.parseColor("#757575")));
             stmt.bindString(3, "inventory_gray");
             stmt.execute();
+            stmt.close();
 
             // The version number comes from resources, so changing the icon set without changing
             // R.integer.ICON leaves the stored version as it was.
@@ -4365,8 +4366,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase database2 = DatabaseHelper.self(mContext).getWritableDatabase();
                 inatDatabaseHelper.executeCommand(mContext, database2, query);
             } catch (Exception exception) {
+                mLastError = exception.toString();
                 exception.printStackTrace();
-
+                return false;
             }
 
             int version = mContext.getResources().getInteger(R.integer.FTL_CUSTOM_INTEGER_DATA);
@@ -5081,16 +5083,17 @@ public class CreateStructureHelper {
 
     // == report question burst mode ====================================================
     //  ALTER - REPORT QUESTION - burst mode
-    //  a failing command is only logged; the version is recorded anyway
+    //  a failing command ends in false; no version is recorded
     public boolean alterReportQuestionBurstMode() {boolean result = false; try{
-        // The command text is read outside the inner try, so a missing resource still ends in
-        // false. Only a failure of the database call itself is swallowed.
+        // A missing resource and a failing database call both end in false.
         String SQL_COMMAND = mContext.getResources().getString(R.string.ALTER_REPORT_QUESTION_BURST_MODE);
         try {
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             db.execSQL(SQL_COMMAND);
         } catch (Exception e) {
+            mLastError = e.toString();
             e.printStackTrace();
+            return false;
         }
 
         // --- VERSION ---
@@ -5100,7 +5103,7 @@ public class CreateStructureHelper {
         databaseVersion(SQL_DB_VERSION_INSERT, db_version);
         databaseVersion(SQL_DB_VERSION_UPDATE, db_version);
 
-        // Here true means only that the version was recorded, not that the command succeeded.
+        // Here true means that the command ran before the version was recorded.
         result = true;
     }catch (Exception e) {
         // Unlike the methods above, this catch leaves mLastError unchanged.
@@ -5111,16 +5114,17 @@ public class CreateStructureHelper {
 
     // == pack unit attachment ======================================================
     //  CREATING PACK UNIT ATTACHMENT
-    //  a failing command is only logged; the version is recorded anyway
+    //  a failing command ends in false; no version is recorded
     public boolean createPackUnitAttachment() {boolean result = false; try{
-        // The resource is read outside the inner try, so only the execSQL failure is swallowed. A
-        // missing resource still returns false.
+        // A missing resource and a failing execSQL both return false.
         String SQL_COMMAND = mContext.getResources().getString(R.string.CREATE_PACK_UNIT_ATTACHMENT);
         try {
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             db.execSQL(SQL_COMMAND);
         } catch (Exception e) {
+            mLastError = e.toString();
             e.printStackTrace();
+            return false;
         }
 
         // --- VERSION ---
@@ -5130,7 +5134,7 @@ public class CreateStructureHelper {
         databaseVersion(SQL_DB_VERSION_INSERT, db_version);
         databaseVersion(SQL_DB_VERSION_UPDATE, db_version);
 
-        // true means the version was recorded, whether or not the table command succeeded.
+        // true means the table command ran before the version was recorded.
         result = true;
     }catch (Exception e) {
         e.printStackTrace();
@@ -5142,8 +5146,8 @@ public class CreateStructureHelper {
     //  ALTER - SHIPMENT - sender customer
     public boolean alterShipmentSenderCustomer() {boolean result = false; try{
         // Both resource reads and the command text sit outside the inner try, so a missing
-        // resource returns false. A failing command is only logged, and the version is recorded
-        // anyway.
+        // resource returns false. A failing command also returns false, before the version is
+        // recorded.
         String nameDatabase = mContext.getResources().getString(R.string.DATABSE_NAME);
         int currentVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
         String SQL_COMMAND = mContext.getResources().getString(R.string.ALTER_SHIPMENT_SENDER_CUSTOMER);
@@ -5154,7 +5158,9 @@ public class CreateStructureHelper {
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             helper.executeCommand(mContext, db, SQL_COMMAND);
         } catch (Exception e) {
+            mLastError = e.toString();
             e.printStackTrace();
+            return false;
         }
 
         // --- VERSION ---
@@ -5175,8 +5181,8 @@ public class CreateStructureHelper {
     // == pack unit attachment sender customer ======================================================
     //  ALTER - PACK UNIT ATTACHMENT - sender customer
     public boolean alterPackUnitAttachmentSenderCustomer() {boolean result = false; try{
-        // Same order as alterShipmentSenderCustomer(): a missing resource returns false, while a
-        // failing command is only logged before the version is recorded.
+        // Same order as alterShipmentSenderCustomer(): a missing resource returns false, and so
+        // does a failing command, before the version is recorded.
         String nameDatabase = mContext.getResources().getString(R.string.DATABSE_NAME);
         int currentVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
         String SQL_COMMAND = mContext.getResources().getString(R.string.ALTER_PACK_UNIT_ATTACHMENT_SENDER_CUSTOMER);
@@ -5187,7 +5193,9 @@ public class CreateStructureHelper {
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             helper.executeCommand(mContext, db, SQL_COMMAND);
         } catch (Exception e) {
+            mLastError = e.toString();
             e.printStackTrace();
+            return false;
         }
 
         // --- VERSION ---
@@ -5207,8 +5215,8 @@ public class CreateStructureHelper {
     // == pack unit attachment photo ======================================================
     //  ALTER - PACK UNIT ATTACHMENT - photo
     public boolean alterPackUnitAttachmentPhoto() {boolean result = false; try{
-        // Same order as alterShipmentSenderCustomer(): a missing resource returns false, while a
-        // failing command is only logged before the version is recorded.
+        // Same order as alterShipmentSenderCustomer(): a missing resource returns false, and so
+        // does a failing command, before the version is recorded.
         String nameDatabase = mContext.getResources().getString(R.string.DATABSE_NAME);
         int currentVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
         String SQL_COMMAND = mContext.getResources().getString(R.string.ALTER_PACK_UNIT_ATTACHMENT_PHOTO);
@@ -5219,7 +5227,9 @@ public class CreateStructureHelper {
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             helper.executeCommand(mContext, db, SQL_COMMAND);
         } catch (Exception e) {
+            mLastError = e.toString();
             e.printStackTrace();
+            return false;
         }
 
         // --- VERSION ---
@@ -5239,8 +5249,8 @@ public class CreateStructureHelper {
     // == system indices ======================================================
     //  CREATING SYSTEM INDICES
     public boolean createSystemIndicies() {boolean result = false; try{
-        // Same order as alterShipmentSenderCustomer(): a missing resource returns false, while a
-        // failing index command is only logged before the version is recorded.
+        // Same order as alterShipmentSenderCustomer(): a missing resource returns false, and so
+        // does a failing index command, before the version is recorded.
         String nameDatabase = mContext.getResources().getString(R.string.DATABSE_NAME);
         int currentVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
         String SQL_COMMAND = mContext.getResources().getString(R.string.CREATE_SYSTEM_INDICIES);
@@ -5251,7 +5261,9 @@ public class CreateStructureHelper {
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             helper.executeCommand(mContext, db, SQL_COMMAND);
         } catch (Exception e) {
+            mLastError = e.toString();
             e.printStackTrace();
+            return false;
         }
 
         // --- VERSION ---
@@ -5261,7 +5273,7 @@ public class CreateStructureHelper {
         databaseVersion(SQL_DB_VERSION_INSERT, db_version);
         databaseVersion(SQL_DB_VERSION_UPDATE, db_version);
 
-        // true means the version was recorded. The index command may still have failed.
+        // true means the index command ran before the version was recorded.
         result = true;
     }catch (Exception e) {
         e.printStackTrace();
@@ -5291,10 +5303,8 @@ public class CreateStructureHelper {
 
             String sqlCmd = mContext.getResources().getString(R.string.ALTER_SERVICE_DATA_ENCODE);
 
-            // A failure of the command itself is only printed here. The method still records the
-            // version and returns true, so the version advances even when the structure change did
-            // not apply. Only a failure in resource lookup or in the version statements returns
-            // false.
+            // A failure of the command itself fills mLastError and returns false before the version
+            // is recorded, so a structure change that did not apply is run again next time.
             try {
                 // This new helper is used only to call executeCommand. The command runs on the
                 // database from the shared DatabaseHelper.self instance, not on one opened by this
@@ -5303,7 +5313,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5333,8 +5345,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean alterRouteWaypointOdometerControl() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5346,7 +5358,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5374,8 +5388,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean createLicenseApplication() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // A failed command is only printed, and the version is still recorded and true
+        // returned.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5415,8 +5429,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean createLicenseModule() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // A failed command is only printed, and the version is still recorded and true
+        // returned.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5456,8 +5470,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean alterMapNavigationStructure() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5469,7 +5483,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5497,8 +5513,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean alterServiceHostVerify() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5510,7 +5526,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5538,8 +5556,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean alterShipmentExternalData() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5551,7 +5569,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5580,8 +5600,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean createListDynamicData() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5593,7 +5613,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5622,8 +5644,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean alterRouteWaypointCheckControl() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5635,7 +5657,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5663,8 +5687,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean createPointOfInterest() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -5676,7 +5700,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -5856,8 +5882,7 @@ public class CreateStructureHelper {
     // Copy a raw resource to a file
     public boolean copyRawResource(int resId, String outFileName) {
 
-        try {
-            InputStream inputStream = mContext.getResources().openRawResource(resId);
+        try (InputStream inputStream = mContext.getResources().openRawResource(resId)) {
             File convertedFile = new File(outFileName);
             // FileUtils.copyToFile overwrites any existing file at outFileName. Any failure,
             // including an unknown resource id, is printed and reported as false.
@@ -5872,8 +5897,7 @@ public class CreateStructureHelper {
 
     /**
      * Copies the bundled translations resource beside the database, attaches it and runs the
-     * dictionary insert and update commands. Returns false only when resource lookup, path lookup
-     * or the copy fails.
+     * dictionary insert and update commands. Returns false when any of these fails.
      */
     public boolean updateDictionaryText() {
 
@@ -5907,14 +5931,19 @@ public class CreateStructureHelper {
             try {
                 SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
                 // The two commands run only while the copy is attached. If either throws, the
-                // detach is skipped, the error is only printed and the method still returns true.
+                // copy is still detached, and the error fills mLastError and returns false.
                 db.execSQL(sqlCmdAttach);
-                DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdInsert);
-                DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdUpdate);
-                db.execSQL(sqlCmdDetach);
+                try {
+                    DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdInsert);
+                    DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdUpdate);
+                } finally {
+                    db.execSQL(sqlCmdDetach);
+                }
             } catch (Exception e) {
 
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
             return true;
         } catch (Exception e) {
@@ -5957,15 +5986,19 @@ public class CreateStructureHelper {
 
             try {
                 SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-                // As in updateDictionaryText, a failed command skips the detach and still returns
-                // true.
+                // As in updateDictionaryText, a failed command still detaches and returns false.
                 db.execSQL(sqlCmdAttach);
-                DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdInsert);
-                DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdUpdate);
-                db.execSQL(sqlCmdDetach);
+                try {
+                    DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdInsert);
+                    DatabaseHelper.self(mContext).executeCommand(mContext, db, sqlCmdUpdate);
+                } finally {
+                    db.execSQL(sqlCmdDetach);
+                }
             } catch (Exception e) {
 
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
             return true;
         } catch (Exception e) {
@@ -5987,8 +6020,8 @@ public class CreateStructureHelper {
 	 */
 
     public boolean alterShipmentCountry() {
-        // Same steps as alterServiceDataEncode: a failed command is only printed, and the version
-        // is still recorded and true returned.
+        // Same steps as alterServiceDataEncode: a failed command fills mLastError and returns
+        // false before the version is recorded.
         try {
             String databaseName = mContext.getResources().getString(R.string.DATABSE_NAME);
             int databaseVersion = mContext.getResources().getInteger(R.integer.CURRENT_VERSION);
@@ -6000,7 +6033,9 @@ public class CreateStructureHelper {
                 SQLiteDatabase sqlWrite = DatabaseHelper.self(mContext).getWritableDatabase();
                 dataBase.executeCommand(mContext, sqlWrite, sqlCmd);
             } catch (Exception e) {
+                mLastError = e.toString();
                 e.printStackTrace();
+                return false;
             }
 
             // Version number
@@ -6083,6 +6118,7 @@ public class CreateStructureHelper {
             sqlInsertStm.bindBlob(2, DataUtils.iconData("PA", color));
             sqlInsertStm.bindString(3, "PA_yellow");
             sqlInsertStm.execute();
+            sqlInsertStm.close();
 
             /*
              * ************************** VERSION ***

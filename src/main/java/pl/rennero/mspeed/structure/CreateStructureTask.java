@@ -3057,7 +3057,7 @@ public class CreateStructureTask extends AsyncTask<Void, JSONObject, Void> {
 
                     jsonObject.put(messageType, typeProgress);
                     jsonObject.put(title, dictionaryTextProvider.text(context.getResources().getInteger(R.integer.INSTALLATION_DICTIONARY), dictionaryTextProvider.deviceLanguageId(), -1, null));
-                    jsonObject.put(message, String.format(dictionaryTextProvider.text(context.getResources().getInteger(R.integer.INSTALLATION_DICTIONARY), dictionaryTextProvider.deviceLanguageId(), -3, null), "icons"));
+                    jsonObject.put(message, String.format(dictionaryTextProvider.text(context.getResources().getInteger(R.integer.INSTALLATION_DICTIONARY), dictionaryTextProvider.deviceLanguageId(), -3, null), "(printer configuration)"));
                     jsonObject.put(progress, version);
                     jsonObject.put(progressMax, currentVersion);
                     jsonObject.put(progressDetermined, true);

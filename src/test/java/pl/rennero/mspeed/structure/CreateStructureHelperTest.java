@@ -47,4 +47,13 @@ public class CreateStructureHelperTest {
         assertTrue(helper.updateVersion(integer(R.integer.ICON)));
         assertEquals(integer(R.integer.ICON), helper.currentDatabaseVersion());
     }
+
+    @Test
+    public void eachSeededLanguageHasItsOwnPosition() {
+        assertTrue(helper.createDatabaseVersion());
+        assertTrue(helper.createDatabaseLanguage());
+        assertTrue(helper.insertDatabaseLanguage());
+
+        assertEquals("10", AppRun.single("SELECT COUNT(DISTINCT Position) FROM DatabaseLanguage"));
+    }
 }

@@ -52,7 +52,7 @@ public class InstallTest {
         assertEquals("Preparing the database", text(run.messages.get(0), R.string.MESSAGE));
         assertEquals("Creating structure: DatabaseLanguage", text(run.messages.get(2), R.string.MESSAGE));
         JSONObject last = run.messages.get(run.messages.size() - 1);
-        assertEquals("Creating structure: icons", text(last, R.string.MESSAGE));
+        assertEquals("Creating structure: (printer configuration)", text(last, R.string.MESSAGE));
         assertEquals(integer(R.integer.CURRENT_VERSION), last.getInt(string(R.string.PROGRESS)));
         for (JSONObject message : run.messages) {
             assertEquals(string(R.string.MESSAGE_TYPE_PROGRESS), text(message, R.string.MESSAGE_TYPE));
@@ -99,9 +99,10 @@ public class InstallTest {
         assertTrue(run.finished);
         assertEquals(4, run.messages.size());
         for (JSONObject message : run.messages) {
-            assertEquals("Creating structure: icons", text(message, R.string.MESSAGE));
             assertTrue(message.optInt(string(R.string.PROGRESS)) > older);
         }
+        assertEquals("Creating structure: icons", text(run.messages.get(0), R.string.MESSAGE));
+        assertEquals("Creating structure: (printer configuration)", text(run.messages.get(3), R.string.MESSAGE));
         assertEquals(integer(R.integer.CURRENT_VERSION), version());
         assertEquals("7", single("SELECT COUNT(*) FROM Icon WHERE IconId >= ?", 9993));
         assertEquals("Printer", single("SELECT Name FROM SystemConfiguration WHERE SystemConfigurationId = ?",
@@ -148,6 +149,17 @@ public class InstallTest {
                 shadowOf(error).getMessage().toString().contains("table Location already exists"));
         JSONObject last = run.messages.get(run.messages.size() - 1);
         assertEquals(string(R.string.MESSAGE_TYPE_DIALOG), text(last, R.string.MESSAGE_TYPE));
+        assertEquals(older, version());
+
+        // A column change fails the same way: the column is there while the version says not.
+        older = integer(R.integer.SERVICE_DATA_ENCODE) - 1;
+        exec("UPDATE DatabaseVersion SET Version = ?", older);
+
+        run = AppRun.start();
+
+        assertFalse(run.finished);
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+                .contains("duplicate column name: DataEncode"));
         assertEquals(older, version());
     }
 
