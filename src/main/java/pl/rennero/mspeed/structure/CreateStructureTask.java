@@ -47,7 +47,7 @@ public class CreateStructureTask extends AsyncTask<Void, JSONObject, Void> {
         try {
 
             String databaseName;
-            int databaseVersion;
+            int currentVersion;
             CreateStructureHelper createStructureHelper;
 
 
@@ -56,17 +56,14 @@ public class CreateStructureTask extends AsyncTask<Void, JSONObject, Void> {
             // this method is active.
             Context context = mContext.get();
             databaseName = context.getResources().getString(R.string.DATABSE_NAME);
-            // The helper is constructed with the version from CURRENT_VERSION, the same value used
-            // as the target at the end of the chain.
-            databaseVersion = context.getResources().getInteger(R.integer.CURRENT_VERSION);
+            // The helper is constructed with CURRENT_VERSION, the same value used as the target of
+            // the final version update and as the progress maximum in every message.
+            currentVersion = context.getResources().getInteger(R.integer.CURRENT_VERSION);
 
-            createStructureHelper = new CreateStructureHelper(context, databaseName, databaseVersion);
+            createStructureHelper = new CreateStructureHelper(context, databaseName, currentVersion);
 
             try {
                 JSONObject jsonObject;
-                // This reads the same resource as databaseVersion. It serves both as the target of
-                // the final version update and as the progress maximum in every message.
-                int currentVersion = context.getResources().getInteger(R.integer.CURRENT_VERSION);
                 // The value is used directly as milliseconds for Thread.sleep. Zero means no
                 // pause. A negative value makes the first sleep throw IllegalArgumentException,
                 // which the inner catch publishes as an error before any step runs.
