@@ -421,7 +421,7 @@ public class CreateStructureHelper {
             // id, 2 is the image blob and 3 is the name. Every block below binds exactly these
             // three slots.
             String sql_icon_entry = mContext.getResources().getString(R.string.INSERT_ICON);
-            org.sqlite.database.sqlite.SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
+            SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
 
             // One compiled statement is reused for every row, so the SQL is parsed only once for
             // the whole set.
@@ -3331,9 +3331,9 @@ public class CreateStructureHelper {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.DATA_EXCHANGE);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUdpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUdpdate, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -3354,9 +3354,9 @@ public class CreateStructureHelper {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.VEHICLE);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUdpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUdpdate, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -3377,9 +3377,9 @@ public class CreateStructureHelper {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.TRAILER);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUdpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUdpdate, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -3401,9 +3401,9 @@ public class CreateStructureHelper {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.TRANSPORT_BOX);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUdpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUdpdate, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
