@@ -5914,11 +5914,9 @@ public class CreateStructureHelper {
             File translationFile = new File(folder, "translations.db");
 
             // Create raw file
-            boolean ret = copyRawResource(R.raw.translations, translationFile.getPath());
-
             // Stops before anything is attached when the copy fails.
-            if (!ret) {
-                return ret;
+            if (!copyRawResource(R.raw.translations, translationFile.getPath())) {
+                return false;
             }
 
             // Attach database
@@ -5971,10 +5969,8 @@ public class CreateStructureHelper {
             File translationFile = new File(folder, "translations.db");
 
             // Create raw file
-            boolean ret = copyRawResource(R.raw.translations, translationFile.getPath());
-
-            if (!ret) {
-                return ret;
+            if (!copyRawResource(R.raw.translations, translationFile.getPath())) {
+                return false;
             }
 
             // Attach database
