@@ -31,13 +31,13 @@ abstract class CoreTableSteps extends IconSteps {
             String createLocation = mContext.getResources().getString(R.string.CREATE_LOCATION);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             db.execSQL(createLocation);
-            int iKey = mContext.getResources().getInteger(R.integer.LOCATION);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            int key = mContext.getResources().getInteger(R.integer.LOCATION);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             // The insert-version statement is always passed before the update-version statement,
             // with the same key. Every method keeps this order.
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             // Every failure, whether a missing resource, a database error or a version call, ends
             // here and is reported only through the return value and mLastError.
@@ -56,11 +56,11 @@ abstract class CoreTableSteps extends IconSteps {
             String createMessage = mContext.getResources().getString(R.string.CREATE_MESSAGE);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
             db.execSQL(createMessage);
-            int vKey = mContext.getResources().getInteger(R.integer.MESSAGE);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            int key = mContext.getResources().getInteger(R.integer.MESSAGE);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -75,14 +75,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createMessageAttachment() {
         try {
-            String createMA = mContext.getResources().getString(R.string.CREATE_MESSAGE_ATTACHMENT);
+            String query = mContext.getResources().getString(R.string.CREATE_MESSAGE_ATTACHMENT);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(createMA);
-            int vKey = mContext.getResources().getInteger(R.integer.MESSAGE_ATTACHMENT);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.MESSAGE_ATTACHMENT);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -98,14 +98,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createMobileConfiguration() {
         try {
-            String cMC = mContext.getResources().getString(R.string.CREATE_MOBILE_CONFIGURATION);
+            String query = mContext.getResources().getString(R.string.CREATE_MOBILE_CONFIGURATION);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cMC);
-            int vKey = mContext.getResources().getInteger(R.integer.MOBILE_CONFIGURATION);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.MOBILE_CONFIGURATION);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -121,14 +121,14 @@ abstract class CoreTableSteps extends IconSteps {
     public boolean createMobileConfigurationQuery() {
 
         try {
-            String cMCQR = mContext.getResources().getString(R.string.CREATE_MOBILE_CONFIGURATION_QUERY);
+            String query = mContext.getResources().getString(R.string.CREATE_MOBILE_CONFIGURATION_QUERY);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cMCQR);
-            int vKey = mContext.getResources().getInteger(R.integer.MOBILE_CONFIGURATION_QUERY);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.MOBILE_CONFIGURATION_QUERY);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -144,14 +144,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean updateMobileConfigurationQuery1() {
         try {
-            String uMCQ1 = mContext.getResources().getString(R.string.UPDATE_MOBILE_CONFIGURATION_QUERY_1);
+            String query = mContext.getResources().getString(R.string.UPDATE_MOBILE_CONFIGURATION_QUERY_1);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(uMCQ1);
-            int vKey = mContext.getResources().getInteger(R.integer.MOBILE_CONFIGURATION_QUERY_1);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.MOBILE_CONFIGURATION_QUERY_1);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -165,14 +165,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createMobileEndpoint() {
         try {
-            String cME = mContext.getResources().getString(R.string.CREATE_MOBILE_ENDPOINT);
+            String query = mContext.getResources().getString(R.string.CREATE_MOBILE_ENDPOINT);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cME);
-            int vKey = mContext.getResources().getInteger(R.integer.MOBILE_ENDPOINT);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.MOBILE_ENDPOINT);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -186,14 +186,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createMobileOperator() {
         try {
-            String cMO = mContext.getResources().getString(R.string.CREATE_MOBILE_OPERATOR);
+            String query = mContext.getResources().getString(R.string.CREATE_MOBILE_OPERATOR);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cMO);
-            int vKey = mContext.getResources().getInteger(R.integer.MOBILE_OPERATOR);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.MOBILE_OPERATOR);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -208,14 +208,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createMobileRequestType() {
         try {
-            String cMRT = mContext.getResources().getString(R.string.CREATE_MOBILE_REQUEST_TYPE);
+            String query = mContext.getResources().getString(R.string.CREATE_MOBILE_REQUEST_TYPE);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cMRT);
-            int vKey = mContext.getResources().getInteger(R.integer.MOBILE_REQUEST_TYPE);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.MOBILE_REQUEST_TYPE);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -229,14 +229,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createSensor() {
         try {
-            String cSR = mContext.getResources().getString(R.string.CREATE_SENSOR);
+            String query = mContext.getResources().getString(R.string.CREATE_SENSOR);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cSR);
-            int vKey = mContext.getResources().getInteger(R.integer.SENSOR);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.SENSOR);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -250,14 +250,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createService() {
         try {
-            String cST = mContext.getResources().getString(R.string.CREATE_SERVICE);
+            String query = mContext.getResources().getString(R.string.CREATE_SERVICE);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cST);
-            int iKey = mContext.getResources().getInteger(R.integer.SERVICE);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.SERVICE);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -271,14 +271,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createServiceItem() {
         try {
-            String cSIT = mContext.getResources().getString(R.string.CREATE_SERVICE_ITEM);
+            String query = mContext.getResources().getString(R.string.CREATE_SERVICE_ITEM);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cSIT);
-            int vKey = mContext.getResources().getInteger(R.integer.SERVICE_ITEM);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.SERVICE_ITEM);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -293,14 +293,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createServiceResponse() {
         try {
-            String cSRT = mContext.getResources().getString(R.string.CREATE_SERVICE_RESPONSE);
+            String query = mContext.getResources().getString(R.string.CREATE_SERVICE_RESPONSE);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cSRT);
-            int vKey = mContext.getResources().getInteger(R.integer.SERVICE_RESPONSE);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.SERVICE_RESPONSE);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -316,9 +316,9 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createSystemConfiguration() {
         try {
-            String cSC = mContext.getResources().getString(R.string.CREATE_SYSTEM_CONFIGURATION);
+            String query = mContext.getResources().getString(R.string.CREATE_SYSTEM_CONFIGURATION);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cSC);
+            db.execSQL(query);
 
         } catch (Exception e) {
             mLastError = e.toString();
@@ -341,14 +341,14 @@ abstract class CoreTableSteps extends IconSteps {
         SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
         SQLiteStatement statement = db.compileStatement(insertSC);
         try {
-            int iKey = mContext.getResources().getInteger(R.integer.FULLSCREEN_CONFIGURATION);
+            int key = mContext.getResources().getInteger(R.integer.FULLSCREEN_CONFIGURATION);
             String name = mContext.getResources().getString(R.string.FULLSCREEN_CONFIGURATION_NAME);
             // The same statement is reused for every row, and a parameter that is not bound again
             // would keep the previous row's value. Clearing first resets every parameter to NULL.
             // That is why 8 and 9 are NULL in rows that never bind them. The statement needs at
             // least 11 placeholders.
             statement.clearBindings();
-            statement.bindLong(1, iKey);
+            statement.bindLong(1, key);
             statement.bindString(2, name);
             statement.bindLong(3, 1);
             statement.bindLong(4, mContext.getResources().getInteger(R.integer.SYSTEM_DICTIONARY));
@@ -360,10 +360,10 @@ abstract class CoreTableSteps extends IconSteps {
             statement.bindLong(11, 1);
             statement.execute();
 
-            iKey = mContext.getResources().getInteger(R.integer.LOGIN_CONFIGURATION);
+            key = mContext.getResources().getInteger(R.integer.LOGIN_CONFIGURATION);
             name = mContext.getResources().getString(R.string.LOGIN_CONFIGURATION_NAME);
             statement.clearBindings();
-            statement.bindLong(1, iKey);
+            statement.bindLong(1, key);
             statement.bindString(2, name);
             statement.bindLong(3, 0);
             statement.bindLong(4, mContext.getResources().getInteger(R.integer.SYSTEM_DICTIONARY));
@@ -374,10 +374,10 @@ abstract class CoreTableSteps extends IconSteps {
             statement.bindLong(11, 1);
             statement.execute();
 
-            iKey = mContext.getResources().getInteger(R.integer.CURRENT_USER_CONFIGURATION);
+            key = mContext.getResources().getInteger(R.integer.CURRENT_USER_CONFIGURATION);
             name = mContext.getResources().getString(R.string.CURRENT_USER_CONFIGURATION_NAME);
             statement.clearBindings();
-            statement.bindLong(1, iKey);
+            statement.bindLong(1, key);
             statement.bindString(2, name);
             // This row has a different shape from the others: 4 to 7 are bound to NULL explicitly,
             // and 10 and 11 are 1 and 0 rather than 0 and 1.
@@ -390,11 +390,11 @@ abstract class CoreTableSteps extends IconSteps {
             statement.bindLong(11, 0);
             statement.execute();
 
-            iKey = mContext.getResources().getInteger(R.integer.CAMERA_CONFIGURATION);
+            key = mContext.getResources().getInteger(R.integer.CAMERA_CONFIGURATION);
             name = mContext.getResources().getString(R.string.CAMERA_CONFIGURATION_NAME);
-            String cenumvalue = mContext.getResources().getString(R.string.CAMERA_CONFIGURATION_ENUM);
+            String enumValue = mContext.getResources().getString(R.string.CAMERA_CONFIGURATION_ENUM);
             statement.clearBindings();
-            statement.bindLong(1, iKey);
+            statement.bindLong(1, key);
             statement.bindString(2, name);
             statement.bindLong(3, 2);
             statement.bindLong(4, mContext.getResources().getInteger(R.integer.SYSTEM_DICTIONARY));
@@ -403,15 +403,15 @@ abstract class CoreTableSteps extends IconSteps {
             // Here 7 is NULL while 8 carries the enum string from resources. Only this row and the
             // card payment row bind parameter 8.
             statement.bindNull(7);
-            statement.bindString(8, cenumvalue);
+            statement.bindString(8, enumValue);
             statement.bindLong(10, 0);
             statement.bindLong(11, 1);
             statement.execute();
 
-            iKey = mContext.getResources().getInteger(R.integer.SATELLITE_LIMIT_CONFIGURATION);
+            key = mContext.getResources().getInteger(R.integer.SATELLITE_LIMIT_CONFIGURATION);
             name = mContext.getResources().getString(R.string.SATELLITE_LIMIT_CONFIGURATION_NAME);
             statement.clearBindings();
-            statement.bindLong(1, iKey);
+            statement.bindLong(1, key);
             statement.bindString(2, name);
             statement.bindLong(3, 999);
             statement.bindLong(4, mContext.getResources().getInteger(R.integer.SYSTEM_DICTIONARY));
@@ -422,12 +422,12 @@ abstract class CoreTableSteps extends IconSteps {
             statement.bindLong(11, 1);
             statement.execute();
 
-            iKey = mContext.getResources().getInteger(R.integer.CARD_PAYMENT_CONFIGURATION);
+            key = mContext.getResources().getInteger(R.integer.CARD_PAYMENT_CONFIGURATION);
             name = mContext.getResources().getString(R.string.CARD_PAYMENT_CONFIGURATION_NAME);
-            cenumvalue = mContext.getResources().getString(R.string.CARD_PAYMENT_CONFIGURATION_ENUM);
-            String defaultval = mContext.getResources().getString(R.string.CARD_PAYMENT_DEFAULT_CONFIGURATION_VALUE);
+            enumValue = mContext.getResources().getString(R.string.CARD_PAYMENT_CONFIGURATION_ENUM);
+            String defaultValue = mContext.getResources().getString(R.string.CARD_PAYMENT_DEFAULT_CONFIGURATION_VALUE);
             statement.clearBindings();
-            statement.bindLong(1, iKey);
+            statement.bindLong(1, key);
             statement.bindString(2, name);
             statement.bindLong(3, 3);
             statement.bindLong(4, mContext.getResources().getInteger(R.integer.SYSTEM_DICTIONARY));
@@ -436,19 +436,19 @@ abstract class CoreTableSteps extends IconSteps {
             // The only row that binds all eleven parameters: a literal in 7, an enum in 8 and a
             // default value from resources in 9.
             statement.bindString(7, "paymax mpos");
-            statement.bindString(8, cenumvalue);
-            statement.bindString(9, defaultval);
+            statement.bindString(8, enumValue);
+            statement.bindString(9, defaultValue);
             statement.bindLong(10, 0);
             statement.bindLong(11, 1);
             statement.execute();
 
-            // iKey is reused for the version key. No transaction is opened in this method, so if a
+            // key is reused for the version key. No transaction is opened in this method, so if a
             // later row fails, the rows already executed stay inserted, and this step is skipped.
-            iKey = mContext.getResources().getInteger(R.integer.SYSTEM_CONFIGURATION);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            key = mContext.getResources().getInteger(R.integer.SYSTEM_CONFIGURATION);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
 
         } catch (Exception e) {
             mLastError = e.toString();
@@ -469,14 +469,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createTemporaryTable() {
         try {
-            String cTTC = mContext.getResources().getString(R.string.CREATE_TEMPORARY_TABLE);
+            String query = mContext.getResources().getString(R.string.CREATE_TEMPORARY_TABLE);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cTTC);
-            int vKey = mContext.getResources().getInteger(R.integer.TEMPORARY_TABLE);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.TEMPORARY_TABLE);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -490,14 +490,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createUser() {
         try {
-            String cU = mContext.getResources().getString(R.string.CREATE_USER);
+            String query = mContext.getResources().getString(R.string.CREATE_USER);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cU);
-            int vKey = mContext.getResources().getInteger(R.integer.USER);
-            String vValuei = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String vValueu = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(vValuei, vKey);
-            databaseVersion(vValueu, vKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.USER);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -511,14 +511,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createReport() {
         try {
-            String cR = mContext.getResources().getString(R.string.CREATE_REPORT);
+            String query = mContext.getResources().getString(R.string.CREATE_REPORT);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cR);
-            int iKey = mContext.getResources().getInteger(R.integer.REPORT);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.REPORT);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -532,14 +532,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createReportCycle() {
         try {
-            String cRC = mContext.getResources().getString(R.string.CREATE_REPORT_CYCLE);
+            String query = mContext.getResources().getString(R.string.CREATE_REPORT_CYCLE);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cRC);
-            int iKey = mContext.getResources().getInteger(R.integer.REPORT_CYCLE);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.REPORT_CYCLE);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -553,14 +553,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createReportQuestion() {
         try {
-            String cRQ = mContext.getResources().getString(R.string.CREATE_REPORT_QUESTION);
+            String query = mContext.getResources().getString(R.string.CREATE_REPORT_QUESTION);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cRQ);
-            int iKey = mContext.getResources().getInteger(R.integer.REPORT_QUESTION);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.REPORT_QUESTION);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -575,14 +575,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createQuestionElement() {
         try {
-            String cQE = mContext.getResources().getString(R.string.CREATE_QUESTION_ELEMENT);
+            String query = mContext.getResources().getString(R.string.CREATE_QUESTION_ELEMENT);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cQE);
-            int iKey = mContext.getResources().getInteger(R.integer.QUESTION_ELEMENT);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.QUESTION_ELEMENT);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -596,14 +596,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createQuestionGroup() {
         try {
-            String cQG = mContext.getResources().getString(R.string.CREATE_QUESTION_GROUP);
+            String query = mContext.getResources().getString(R.string.CREATE_QUESTION_GROUP);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cQG);
-            int iKey = mContext.getResources().getInteger(R.integer.QUESTION_GROUP);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.QUESTION_GROUP);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -617,14 +617,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createReportAnswer() {
         try {
-            String cRA = mContext.getResources().getString(R.string.CREATE_REPORT_ANSWER);
+            String query = mContext.getResources().getString(R.string.CREATE_REPORT_ANSWER);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cRA);
-            int iKey = mContext.getResources().getInteger(R.integer.REPORT_ANSWER);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.REPORT_ANSWER);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -639,14 +639,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createFtlRouteWaypoint() {
         try {
-            String cFTL = mContext.getResources().getString(R.string.CREATE_FTL_ROUTE_WAYPOINT);
+            String query = mContext.getResources().getString(R.string.CREATE_FTL_ROUTE_WAYPOINT);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cFTL);
-            int iKey = mContext.getResources().getInteger(R.integer.FTL_ROUTE_WAYPOINT);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.FTL_ROUTE_WAYPOINT);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
@@ -661,14 +661,14 @@ abstract class CoreTableSteps extends IconSteps {
      */
     public boolean createFtlRouteWaypointStatus() {
         try {
-            String cFTLS = mContext.getResources().getString(R.string.CREATE_FTL_ROUTE_WAYPOINT_STATUS);
+            String query = mContext.getResources().getString(R.string.CREATE_FTL_ROUTE_WAYPOINT_STATUS);
             SQLiteDatabase db = DatabaseHelper.self(mContext).getWritableDatabase();
-            db.execSQL(cFTLS);
-            int iKey = mContext.getResources().getInteger(R.integer.FTL_ROUTE_WAYPOINT_STATUS);
-            String iValueI = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            String iValueU = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
-            databaseVersion(iValueI, iKey);
-            databaseVersion(iValueU, iKey);
+            db.execSQL(query);
+            int key = mContext.getResources().getInteger(R.integer.FTL_ROUTE_WAYPOINT_STATUS);
+            String insertVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
+            String updateVersion = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            databaseVersion(insertVersion, key);
+            databaseVersion(updateVersion, key);
         } catch (Exception e) {
             mLastError = e.toString();
             e.printStackTrace();
