@@ -190,9 +190,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.THEME_ELEMENT);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -213,9 +213,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.ANOMALY);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -260,9 +260,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.DISCREPANCY_REPORT_PACKING_TYPE);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -283,9 +283,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.DISCREPANCY_REPORT_ATTACHMENT_METHOD);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -305,9 +305,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.DISCREPANCY_REPORT_RULE);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -329,9 +329,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.DISCREPANCY_REPORT_COMMENT);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -352,9 +352,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.DISCREPANCY_REPORT_REASON);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -420,9 +420,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.SHIPMENT);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -443,9 +443,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.PACKAGE);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -511,9 +511,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.REPORT_DATA);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -534,9 +534,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.SHIPMENT_ANOMALY);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -556,9 +556,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.SHIPMENT_DOCUMENT);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -579,9 +579,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.NOTE);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -602,9 +602,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.SHIPMENT_PACK_UNIT);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -624,9 +624,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.RECORD_STATUS);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -647,9 +647,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.CONSIGNMENT_NOTE);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -669,9 +669,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.MANUAL);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -691,9 +691,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.BRAND);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -714,9 +714,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.MODEL);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
@@ -738,9 +738,9 @@ abstract class TransportTableSteps extends CoreTableSteps {
             /* INSERT/UPDATE DATABASE VERSION */
             final int dbVersion = mContext.getResources().getInteger(R.integer.WAYPOINT);
             final String sqlDatabaseVersion = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
-            final String sqlDatabaseVersionUpdation = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
+            final String sqlDatabaseVersionUpdate = mContext.getResources().getString(R.string.UPDATE_DATABASE_VERSION);
             databaseVersion(sqlDatabaseVersion, dbVersion);
-            databaseVersion(sqlDatabaseVersionUpdation, dbVersion);
+            databaseVersion(sqlDatabaseVersionUpdate, dbVersion);
             return true;
         } catch (Exception e) {
             mLastError = e.toString();
