@@ -381,35 +381,35 @@ abstract class DriverInventorySteps extends ReportServiceSteps {
         // The compiled statement is closed in the finally block below, even when building the JSON
         // or executing throws. The exception then reaches the outer catch, and no version is
         // recorded.
-        SQLiteStatement mSqlStatement = db.compileStatement(SQL_JOB);
+        SQLiteStatement statement = db.compileStatement(SQL_JOB);
         try {
-            String JKL_USER_ID = mContext.getResources().getString(R.string.JSON_USER_ID);
-            String JKL_USERNAME_KEYBOARD = mContext.getResources().getString(R.string.JSON_USERNAME_KEYBOARD);
-            String JKL_PASSWORD_KEYBOARD = mContext.getResources().getString(R.string.JSON_PASSWORD_KEYBOARD);
-            String JKL_OPERATOR_VISIBLE = mContext.getResources().getString(R.string.JSON_OPERATOR_VISIBLE);
+            String JSON_USER_ID = mContext.getResources().getString(R.string.JSON_USER_ID);
+            String JSON_USERNAME_KEYBOARD = mContext.getResources().getString(R.string.JSON_USERNAME_KEYBOARD);
+            String JSON_PASSWORD_KEYBOARD = mContext.getResources().getString(R.string.JSON_PASSWORD_KEYBOARD);
+            String JSON_OPERATOR_VISIBLE = mContext.getResources().getString(R.string.JSON_OPERATOR_VISIBLE);
 
             // The keys come from string resources, so changing a resource value changes the key
             // written to the row. The stored values are: user id -1, both keyboard settings 4, and
             // operator visible true. toString() yields one compact JSON object with these four
             // entries.
-            JSONObject JSN_Settings = new JSONObject();
-            JSN_Settings.put(JKL_USER_ID, -1);
-            JSN_Settings.put(JKL_USERNAME_KEYBOARD, 4);
-            JSN_Settings.put(JKL_PASSWORD_KEYBOARD, 4);
-            JSN_Settings.put(JKL_OPERATOR_VISIBLE, true);
+            JSONObject json = new JSONObject();
+            json.put(JSON_USER_ID, -1);
+            json.put(JSON_USERNAME_KEYBOARD, 4);
+            json.put(JSON_PASSWORD_KEYBOARD, 4);
+            json.put(JSON_OPERATOR_VISIBLE, true);
 
             // -- COMMIT ---
             // parameter 1: settings JSON, parameter 2: -1
-            mSqlStatement.clearBindings();
+            statement.clearBindings();
             // Parameter indexes are 1-based, and the order of the bind calls does not matter. Only
             // the index decides which placeholder receives the value.
-            mSqlStatement.bindLong(2, -1);
-            mSqlStatement.bindString(1, JSN_Settings.toString());
+            statement.bindLong(2, -1);
+            statement.bindString(1, json.toString());
             // execute() reports no row count, so a statement that changes no rows still leads to a
             // true result.
-            mSqlStatement.execute();
+            statement.execute();
         } finally {
-            if(mSqlStatement != null){ mSqlStatement.close();}
+            if(statement != null){ statement.close();}
         }
 
         // --- VERSION ---

@@ -394,10 +394,10 @@ abstract class ReportServiceSteps extends TransportTableSteps {
             String query = mContext.getResources().getString(R.string.ALTER_FTL_CUSTOM_DATA);
             // A separate DatabaseHelper is built only to call executeCommand. The statement itself
             // runs on the database taken from DatabaseHelper.self.
-            DatabaseHelper inatDatabaseHelper = new DatabaseHelper(mContext, mContext.getResources().getString(R.string.DATABSE_NAME), mContext.getResources().getInteger(R.integer.CURRENT_VERSION));
+            DatabaseHelper databaseHelper = new DatabaseHelper(mContext, mContext.getResources().getString(R.string.DATABSE_NAME), mContext.getResources().getInteger(R.integer.CURRENT_VERSION));
             try {
-                SQLiteDatabase database2 = DatabaseHelper.self(mContext).getWritableDatabase();
-                inatDatabaseHelper.executeCommand(mContext, database2, query);
+                SQLiteDatabase database = DatabaseHelper.self(mContext).getWritableDatabase();
+                databaseHelper.executeCommand(mContext, database, query);
             } catch (Exception exception) {
                 mLastError = exception.toString();
                 exception.printStackTrace();
@@ -423,9 +423,9 @@ abstract class ReportServiceSteps extends TransportTableSteps {
             String query = mContext.getResources().getString(R.string.ALTER_LTL_WAYPOINT_CUSTOM_DATA);
             // Unlike alterFtlCustomIntegerData, a failure of this command is not caught locally.
             // The method returns false and records no version.
-            DatabaseHelper inatDatabaseHelper = new DatabaseHelper(mContext, mContext.getResources().getString(R.string.DATABSE_NAME), mContext.getResources().getInteger(R.integer.CURRENT_VERSION));
-            SQLiteDatabase database2 = DatabaseHelper.self(mContext).getWritableDatabase();
-            inatDatabaseHelper.executeCommand(mContext, database2, query);
+            DatabaseHelper databaseHelper = new DatabaseHelper(mContext, mContext.getResources().getString(R.string.DATABSE_NAME), mContext.getResources().getInteger(R.integer.CURRENT_VERSION));
+            SQLiteDatabase database = DatabaseHelper.self(mContext).getWritableDatabase();
+            databaseHelper.executeCommand(mContext, database, query);
 
             int version = mContext.getResources().getInteger(R.integer.LTL_WAYPOINT_CUSTOM_STRING_DATA);
             String query2 = mContext.getResources().getString(R.string.INSERT_DATABASE_VERSION);
